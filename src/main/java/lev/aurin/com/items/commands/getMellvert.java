@@ -1,0 +1,29 @@
+package lev.aurin.com.items.commands;
+
+import lev.aurin.com.items.cmd;
+import lev.aurin.com.items.items;
+import lev.aurin.com.items.utils.chatlistener;
+
+import org.bukkit.entity.Player;
+
+/**
+ * Rank list for chestplates; each RandItem key becomes a button that runs addMellvert.
+ */
+class getMellvert extends cmd{
+
+	@Override
+	public void onExecute(Player player) {
+		// Save first so in-memory changes survive the reload.
+		items.getPlugin().saveConfig();
+		items.getPlugin().reloadConfig();
+		chatlistener listener = new chatlistener(this, "Get chestplate", player);
+		if(items.getPlugin().getConfig().get("RandItem") != null) {
+			for(String neve : items.getPlugin().getConfig().getConfigurationSection("RandItem").getKeys(false)) {
+			
+				listener.addOldal(new addMellvert(), neve);
+			}
+		}
+		listener.addOldal(new getCommand(), "Back");
+	}
+	
+}
