@@ -10,7 +10,7 @@ class SetName extends cmd {
 
     @Override
     public void onExecute(Player p) {
-        p.sendMessage(ChatColor.BLUE + "Type the display name to the chat. (you can use & to format)");
+        p.sendMessage(ChatColor.BLUE + "Type the display name to the chat. (you can use | to format)");
         // The chat handler writes the next message to this path, then reopens the custom item
         // menu.
         chat.elmentir.put(p, "CusItem." + CustomItem.customban.get(p) + ".neve");
