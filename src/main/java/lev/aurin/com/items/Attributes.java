@@ -35,34 +35,34 @@ public class Attributes {
 			return iStack;
 		}
 		ItemMeta iMeta = iStack.getItemMeta();
-		StringBuilder nbt = new StringBuilder("{");
-		if (iMeta.hasDisplayName() || iMeta.hasLore()) {
-			nbt.append("display:{");
-			if (iMeta.hasDisplayName()) {
-				nbt.append("Name:").append(quote(iMeta.getDisplayName())).append(iMeta.hasLore() ? "," : "");
+		List<String> tag = new ArrayList<String>();
+		List<String> display = new ArrayList<String>();
+		if (iMeta.hasDisplayName()) {
+			display.add("Name:" + quote(iMeta.getDisplayName()));
+		}
+		if (iMeta.hasLore()) {
+			List<String> lore = new ArrayList<String>();
+			for (String lor : iMeta.getLore()) {
+				lore.add(quote(lor));
 			}
-			if (iMeta.hasLore()) {
-				List<String> lore = new ArrayList<String>();
-				for (String lor : iMeta.getLore()) {
-					lore.add(quote(lor));
-				}
-				nbt.append("Lore:[").append(String.join(",", lore)).append("]");
-			}
-			nbt.append("},");
+			display.add("Lore:[" + String.join(",", lore) + "]");
+		}
+		if (!display.isEmpty()) {
+			tag.add("display:{" + String.join(",", display) + "}");
 		}
 		if (!iMeta.getEnchants().isEmpty()) {
 			List<String> ench = new ArrayList<String>();
 			for (Map.Entry<Enchantment, Integer> e : iMeta.getEnchants().entrySet()) {
 				ench.add("{id:" + e.getKey().getId() + "s,lvl:" + e.getValue() + "s}");
 			}
-			nbt.append("ench:[").append(String.join(",", ench)).append("],");
+			tag.add("ench:[" + String.join(",", ench) + "]");
 		}
 		List<String> modifiers = new ArrayList<String>();
 		for (Attribute attribute : attributes) {
 			modifiers.add("{AttributeName:" + quote(attribute.type.getName()) + ",Name:" + quote(attribute.name) + ",Amount:" + attribute.amount + "d,Operation:0,UUIDMost:" + attribute.uuid.getMostSignificantBits() + "L,UUIDLeast:" + attribute.uuid.getLeastSignificantBits() + "L}");
 		}
-		nbt.append("AttributeModifiers:[").append(String.join(",", modifiers)).append("]}");
-		return Bukkit.getUnsafe().modifyItemStack(iStack, nbt.toString());
+		tag.add("AttributeModifiers:[" + String.join(",", modifiers) + "]");
+		return Bukkit.getUnsafe().modifyItemStack(iStack, "{" + String.join(",", tag) + "}");
 	}
 
 	private static String quote(String s) {
