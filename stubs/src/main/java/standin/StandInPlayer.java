@@ -1,5 +1,5 @@
 // Stand-in for a player on the Bukkit server: not the real one. Every line it is sent and every
-// item it receives is printed and kept for tests to read.
+// item it receives is printed and kept for tests to read, with the thread each line was sent from.
 package standin;
 
 import java.util.ArrayList;
@@ -14,6 +14,7 @@ public class StandInPlayer implements Player, PlayerInventory {
 	private final String name;
 	private boolean op;
 	public final List<String> messages = new ArrayList<>();
+	public final List<Thread> senders = new ArrayList<>();
 	private final List<ItemStack> contents = new ArrayList<>();
 
 	public StandInPlayer(String name, boolean op) {
@@ -24,6 +25,7 @@ public class StandInPlayer implements Player, PlayerInventory {
 	@Override
 	public void sendMessage(String message) {
 		messages.add(message);
+		senders.add(Thread.currentThread());
 		System.out.println(message);
 	}
 

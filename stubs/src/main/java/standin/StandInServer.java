@@ -1,6 +1,8 @@
 // Stand-in for the Bukkit server: not the real one. Run with java -jar from a folder with plugins/:
 // it loads every plugin jar there, lets one operator join, and reads that player's commands and
-// chat from standard input until it ends. Tests load a plugin from their own classpath instead.
+// chat from standard input until it ends. As on a real server, chat events are fired on a chat
+// thread while the thread that reads the input, the server thread, runs the tasks handed to it.
+// Tests load a plugin from their own classpath instead.
 package standin;
 
 import java.io.BufferedReader;
@@ -22,6 +24,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.LinkedBlockingQueue;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Server;
@@ -35,14 +42,16 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.scheduler.BukkitScheduler;
 import org.yaml.snakeyaml.Yaml;
 
-public class StandInServer implements Server, PluginManager, UnsafeValues {
+public class StandInServer implements Server, PluginManager, UnsafeValues, BukkitScheduler {
 	private final File pluginsFolder;
 	private final List<JavaPlugin> plugins = new ArrayList<>();
 	private final Map<String, JavaPlugin> commands = new HashMap<>();
 	private final Map<String, String> usages = new HashMap<>();
 	private final List<Object[]> handlers = new ArrayList<>();
+	private final BlockingQueue<Runnable> tasks = new LinkedBlockingQueue<>();
 
 	public StandInServer(File pluginsFolder) {
 		this.pluginsFolder = pluginsFolder;
@@ -127,15 +136,27 @@ public class StandInServer implements Server, PluginManager, UnsafeValues {
 		Set<Player> recipients = new LinkedHashSet<>();
 		recipients.add(player);
 		AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(true, player, message, recipients);
-		for (Object[] handler : handlers) {
-			Method method = (Method) handler[1];
-			if (method.getParameterTypes()[0].isInstance(event)) {
-				try {
-					method.invoke(Modifier.isStatic(method.getModifiers()) ? null : handler[0], event);
-				} catch (ReflectiveOperationException | RuntimeException e) {
-					System.out.println("[Server] Could not pass event AsyncPlayerChatEvent to " + ((Plugin) handler[2]).getName());
-					(e.getCause() == null ? e : e.getCause()).printStackTrace(System.out);
+		boolean[] fired = {false};
+		new Thread(() -> {
+			for (Object[] handler : handlers) {
+				Method method = (Method) handler[1];
+				if (method.getParameterTypes()[0].isInstance(event)) {
+					try {
+						method.invoke(Modifier.isStatic(method.getModifiers()) ? null : handler[0], event);
+					} catch (ReflectiveOperationException | RuntimeException e) {
+						System.out.println("[Server] Could not pass event AsyncPlayerChatEvent to " + ((Plugin) handler[2]).getName());
+						(e.getCause() == null ? e : e.getCause()).printStackTrace(System.out);
+					}
 				}
+			}
+			tasks.add(() -> fired[0] = true);
+		}, "Chat Thread").start();
+		while (!fired[0]) {
+			try {
+				tasks.take().run();
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+				return;
 			}
 		}
 		if (!event.isCancelled()) {
@@ -158,6 +179,18 @@ public class StandInServer implements Server, PluginManager, UnsafeValues {
 	@Override
 	public UnsafeValues getUnsafe() {
 		return this;
+	}
+
+	@Override
+	public BukkitScheduler getScheduler() {
+		return this;
+	}
+
+	@Override
+	public <T> Future<T> callSyncMethod(Plugin plugin, Callable<T> task) {
+		FutureTask<T> future = new FutureTask<>(task);
+		tasks.add(future);
+		return future;
 	}
 
 	@Override

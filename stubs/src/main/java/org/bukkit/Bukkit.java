@@ -1,6 +1,8 @@
 // Stand-in for the Bukkit server API: not the real Bukkit.
 package org.bukkit;
 
+import org.bukkit.scheduler.BukkitScheduler;
+
 public final class Bukkit {
 	private static Server server;
 
@@ -17,5 +19,9 @@ public final class Bukkit {
 
 	public static UnsafeValues getUnsafe() {
 		return server.getUnsafe();
+	}
+
+	public static BukkitScheduler getScheduler() {
+		return server.getScheduler();
 	}
 }

@@ -27,6 +27,8 @@ class EditorTest extends ServerTest {
 		assertEquals(Arrays.asList("----- Modify items -----", "1 ->> Create random rank item", "2 ->> Edit random rank item", "3 ->> Delete random rank item", " ", "4 ->> Create custom item", "5 ->> Edit custom item", "6 ->> Delete custom item", " ", "7 ->> Exit"), type("/ai editor"));
 		assertEquals(Arrays.asList("<Steve> hello", "<Steve> 8", "<Steve> 0"), type("hello", "8", "0"));
 		assertEquals(Arrays.asList("Exited!"), type("7"));
+		// The reply arrives on the chat thread and is handled on the server thread, the test's own.
+		assertEquals(Thread.currentThread(), player.senders.get(player.senders.size() - 1));
 		assertEquals(Arrays.asList("<Steve> 1"), type("1"));
 	}
 }

@@ -3,12 +3,14 @@ package lev.aurin.com.items.utils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 
 import lev.aurin.com.items.cmd;
 import lev.aurin.com.items.custom.CustomItem;
 import lev.aurin.com.items.items;
 import lev.aurin.com.items.rand.CreateNewRandItem;
 
+import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.configuration.ConfigurationSection;
 import org.bukkit.entity.Player;
@@ -48,6 +50,18 @@ public class chat implements Listener {
     @SuppressWarnings("deprecation")
     @EventHandler
     public static void onIrChat(AsyncPlayerChatEvent e) {
+        // Player chat arrives off the server thread; it is handled on the server thread, where the
+        // pending states, the config and the inventory are touched, and its cancel is copied back.
+        if (e.isAsynchronous()) {
+            AsyncPlayerChatEvent sync = new AsyncPlayerChatEvent(false, e.getPlayer(), e.getMessage(), e.getRecipients());
+            try {
+                Bukkit.getScheduler().callSyncMethod(items.getPlugin(), () -> { onIrChat(sync); return null; }).get();
+            } catch (InterruptedException | ExecutionException ex) {
+                throw new RuntimeException(ex);
+            }
+            e.setCancelled(sync.isCancelled());
+            return;
+        }
         if (listir.containsKey(e.getPlayer()) && listir2.containsKey(e.getPlayer())) {
             // Cancelling keeps the reply out of public chat.
             e.setCancelled(true);

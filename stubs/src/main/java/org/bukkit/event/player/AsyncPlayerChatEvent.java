@@ -6,13 +6,22 @@ import java.util.Set;
 import org.bukkit.entity.Player;
 
 public class AsyncPlayerChatEvent {
+	private final boolean async;
 	private final Player player;
 	private final String message;
+	private final Set<Player> recipients;
 	private boolean cancel;
 
 	public AsyncPlayerChatEvent(boolean async, Player who, String message, Set<Player> players) {
+		this.async = async;
 		this.player = who;
 		this.message = message;
+		this.recipients = players;
+	}
+
+	/** True when the event is fired off the server thread. */
+	public boolean isAsynchronous() {
+		return async;
 	}
 
 	public Player getPlayer() {
@@ -21,6 +30,10 @@ public class AsyncPlayerChatEvent {
 
 	public String getMessage() {
 		return message;
+	}
+
+	public Set<Player> getRecipients() {
+		return recipients;
 	}
 
 	public boolean isCancelled() {
