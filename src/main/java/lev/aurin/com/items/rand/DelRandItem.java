@@ -21,7 +21,7 @@ public class DelRandItem extends cmd {
             p.sendMessage(ChatColor.BLUE + "" + ChatColor.BOLD + "-----" + ChatColor.RESET + " Rank items " + ChatColor.BLUE + "" + ChatColor.BOLD + "-----");
             // Top-level keys only, so each rank gets exactly one numbered entry.
             for (String neve : items.getPlugin().getConfig().getConfigurationSection("RandItem").getKeys(false)) {
-                listener.addOldal(new DelCusItemelvegez(), neve);
+                listener.addOldal(new DelRandItemelvegez(), neve);
             }
         }
         listener.addOldal(new EditorCommand(), "Back");

@@ -6,7 +6,7 @@ import lev.aurin.com.items.utils.chat;
 
 import org.bukkit.entity.Player;
 
-class DelCusItemelvegez extends cmd {
+class DelRandItemelvegez extends cmd {
    
     @Override
     public void onExecute(Player p) {
