@@ -18,7 +18,7 @@ class randitem extends cmd {
         // Entry 1 edits the value; the blank line takes no number, so Save is entry 2.
         listener.addOldal(new erteke(), "Value " + randitem.getValue(CreateNewRandItem.randitemben.get(p)));
         listener.addbr();
-        listener.addOldal(new randitem1(), "Save");
+        listener.addOldal(new SaveRandItem(), "Save");
     }
 
     /**

@@ -7,7 +7,7 @@ import lev.aurin.com.items.items;
 import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
 
-class randitem1 extends cmd {
+class SaveRandItem extends cmd {
 
     @Override
     public void onExecute(Player p) {
