@@ -15,7 +15,7 @@ class AddLore extends cmd {
 	public void onExecute(Player player) {
 		player.sendMessage(ChatColor.BLUE+"Type the lore to the chat!");
 		chat.listir.put(player, "CusItem."+CustomItem.customban.get(player)+".lore");
-		chat.listir2.put(player, new CustomItem());
+		chat.listirOldal.put(player, new CustomItem());
 	}
 	
 }

@@ -15,7 +15,7 @@ public class CreateCustomItem extends cmd {
 	public void onExecute(Player player) {
 		player.sendMessage(ChatColor.BLUE+"Please type the name of the custom item to the chat!");
 		chat.elmentcs.put(player, "CusItem");
-		chat.elmentcs2.put(player, new CustomItem());
+		chat.elmentcsOldal.put(player, new CustomItem());
 	}
 	
 }

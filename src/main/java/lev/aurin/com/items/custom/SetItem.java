@@ -15,7 +15,7 @@ class SetItem extends cmd {
 	public void onExecute(Player player) {
 		player.sendMessage(ChatColor.BLUE+"Type the id to the chat!");
 		chat.elmentir.put(player,"CusItem."+CustomItem.customban.get(player)+".id");
-		chat.elmentir2.put(player, new CustomItem());
+		chat.elmentirOldal.put(player, new CustomItem());
 	}
 	
 }

@@ -14,7 +14,7 @@ class SetName extends cmd {
         // The chat handler writes the next message to this path, then reopens the custom item
         // menu.
         chat.elmentir.put(p, "CusItem." + CustomItem.customban.get(p) + ".neve");
-        chat.elmentir2.put(p, new CustomItem());
+        chat.elmentirOldal.put(p, new CustomItem());
     }
 
 }

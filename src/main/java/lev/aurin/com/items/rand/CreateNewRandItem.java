@@ -20,7 +20,7 @@ public class CreateNewRandItem extends cmd {
         p.sendMessage(ChatColor.BLUE + "Type the rank name to the chat!");
         // The next message becomes a new RandItem section and this player's current rank.
         chat.elmentcs.put(p, "RandItem");
-        chat.elmentcs2.put(p, getRandItem());
+        chat.elmentcsOldal.put(p, getRandItem());
     }
 
     public static cmd getRandItem() {

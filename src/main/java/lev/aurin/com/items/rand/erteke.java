@@ -12,9 +12,9 @@ class erteke extends cmd{
     public void onExecute(Player p) {
         p.sendMessage(ChatColor.BLUE + "Type the " + CreateNewRandItem.randitemben.get(p) + " rank value to the chat!");
         chat.elmentir.put(p, "RandItem." + CreateNewRandItem.randitemben.get(p) + ".ertek");
-        chat.elmentir2.put(p, new randitem());
+        chat.elmentirOldal.put(p, new randitem());
         // Marks the reply as numeric: non-integers are refused and the prompt stays open.
-        chat.elmentir3.put(p, true);
+        chat.elmentirSzam.put(p, true);
     }
     
 }

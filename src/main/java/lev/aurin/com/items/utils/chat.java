@@ -26,13 +26,13 @@ public class chat implements Listener {
 
     public static HashMap<Player, chatlistener> miben = new HashMap<>();
     public static HashMap<Player, String> elmentir = new HashMap<>();
-    public static HashMap<Player, cmd> elmentir2 = new HashMap<>();
-    public static HashMap<Player, Boolean> elmentir3 = new HashMap<>();
+    public static HashMap<Player, cmd> elmentirOldal = new HashMap<>();
+    public static HashMap<Player, Boolean> elmentirSzam = new HashMap<>();
     public static HashMap<Player, String> elmentcs = new HashMap<>();
-    public static HashMap<Player, cmd> elmentcs2 = new HashMap<>();
+    public static HashMap<Player, cmd> elmentcsOldal = new HashMap<>();
     public static HashMap<Player, String> belepett = new HashMap<>();
     public static HashMap<Player, String> listir = new HashMap<>();
-    public static HashMap<Player, cmd> listir2 = new HashMap<>();
+    public static HashMap<Player, cmd> listirOldal = new HashMap<>();
 
     /**
      * True only for text Integer.parseInt accepts: "12" and "-3" pass, "1.5" or values beyond int
@@ -62,7 +62,7 @@ public class chat implements Listener {
             e.setCancelled(sync.isCancelled());
             return;
         }
-        if (listir.containsKey(e.getPlayer()) && listir2.containsKey(e.getPlayer())) {
+        if (listir.containsKey(e.getPlayer()) && listirOldal.containsKey(e.getPlayer())) {
             // Cancelling keeps the reply out of public chat.
             e.setCancelled(true);
             if (items.getPlugin().getConfig().get(listir.get(e.getPlayer())) != null) {
@@ -77,14 +77,14 @@ public class chat implements Listener {
             }
             // The follow-up runs before the state is removed, so any state of this kind it sets is
             // cleared right after.
-            listir2.get(e.getPlayer()).onExecute(e.getPlayer());
+            listirOldal.get(e.getPlayer()).onExecute(e.getPlayer());
             listir.remove(e.getPlayer());
-            listir2.remove(e.getPlayer());
+            listirOldal.remove(e.getPlayer());
             items.getPlugin().saveConfig();
             items.getPlugin().reloadConfig();
             return;
         }
-        if (elmentcs.containsKey(e.getPlayer()) && elmentcs2.containsKey(e.getPlayer())) {
+        if (elmentcs.containsKey(e.getPlayer()) && elmentcsOldal.containsKey(e.getPlayer())) {
             e.setCancelled(true);
             if (items.getPlugin().getConfig().get(elmentcs.get(e.getPlayer())) != null) {
                 ConfigurationSection cs = items.getPlugin().getConfig().getConfigurationSection(elmentcs.get(e.getPlayer()));
@@ -103,8 +103,8 @@ public class chat implements Listener {
                 if (elmentcs.get(e.getPlayer()).equalsIgnoreCase("CusItem")) {
                     CustomItem.customban.put(e.getPlayer(), e.getMessage());
                 }
-                elmentcs2.get(e.getPlayer()).onExecute(e.getPlayer());
-                elmentcs2.remove(e.getPlayer());
+                elmentcsOldal.get(e.getPlayer()).onExecute(e.getPlayer());
+                elmentcsOldal.remove(e.getPlayer());
                 elmentcs.remove(e.getPlayer());
                 items.getPlugin().saveConfig();
                 items.getPlugin().reloadConfig();
@@ -121,31 +121,31 @@ public class chat implements Listener {
             if (elmentcs.get(e.getPlayer()).equalsIgnoreCase("CusItem")) {
                 CustomItem.customban.put(e.getPlayer(), e.getMessage());
             }
-            elmentcs2.get(e.getPlayer()).onExecute(e.getPlayer());
-            elmentcs2.remove(e.getPlayer());
+            elmentcsOldal.get(e.getPlayer()).onExecute(e.getPlayer());
+            elmentcsOldal.remove(e.getPlayer());
             elmentcs.remove(e.getPlayer());
             items.getPlugin().saveConfig();
             items.getPlugin().reloadConfig();
             return;
         }
-        if (elmentir.containsKey(e.getPlayer()) && elmentir2.containsKey(e.getPlayer())) {
+        if (elmentir.containsKey(e.getPlayer()) && elmentirOldal.containsKey(e.getPlayer())) {
             // Non-numbers for a numeric prompt are not cancelled, so they reach public chat.
-            if (elmentir3.containsKey(e.getPlayer()) && !haszam(e.getMessage())) {
+            if (elmentirSzam.containsKey(e.getPlayer()) && !haszam(e.getMessage())) {
                 e.getPlayer().sendMessage("You allowed to type number to the chat!");
                 return;
             }
             e.setCancelled(true);
-            if (elmentir3.containsKey(e.getPlayer())) {
+            if (elmentirSzam.containsKey(e.getPlayer())) {
                 // Already checked by haszam, so parseInt cannot fail here.
                 items.getPlugin().getConfig().set(elmentir.get(e.getPlayer()), Integer.parseInt(e.getMessage()));
-                elmentir3.remove(e.getPlayer());
+                elmentirSzam.remove(e.getPlayer());
             } else {
                 items.getPlugin().getConfig().set(elmentir.get(e.getPlayer()), e.getMessage());
             }
-            cmd oldal = elmentir2.get(e.getPlayer());
+            cmd oldal = elmentirOldal.get(e.getPlayer());
             oldal.onExecute(e.getPlayer());
             elmentir.remove(e.getPlayer());
-            elmentir2.remove(e.getPlayer());
+            elmentirOldal.remove(e.getPlayer());
             items.getPlugin().saveConfig();
             items.getPlugin().reloadConfig();
             return;
