@@ -24,9 +24,9 @@ class randitem extends cmd {
     /**
      * Returns the stored value or a red NOT SET, never null.
      */
-    public static String getValue(String randitem2) {
-        if (items.getPlugin().getConfig().getString("RandItem." + randitem2 + ".ertek") != null) {
-            return items.getPlugin().getConfig().getString("RandItem." + randitem2 + ".ertek");
+    public static String getValue(String neve) {
+        if (items.getPlugin().getConfig().getString("RandItem." + neve + ".ertek") != null) {
+            return items.getPlugin().getConfig().getString("RandItem." + neve + ".ertek");
         } else {
             return ChatColor.RED + "NOT SET";
         }
