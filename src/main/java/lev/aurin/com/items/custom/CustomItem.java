@@ -44,12 +44,12 @@ public class CustomItem extends cmd {
 		}
 		ItemMeta iMeta = iStack.getItemMeta();
 		// '|' is the colour-code prefix here, so "|c" turns the following text red.
-		iMeta.setDisplayName(ChatColor.translateAlternateColorCodes("|".charAt(0), nev));
+		iMeta.setDisplayName(ChatColor.translateAlternateColorCodes('|', nev));
 		List<String> newlore = new ArrayList<>();
 		// The black bar is always the first lore line, ahead of the stored lines.
 		newlore.add(ChatColor.BLACK+"▉▉▉");
 		for(String lor : lore) {
-			newlore.add(ChatColor.WHITE+ChatColor.translateAlternateColorCodes("|".charAt(0), lor));
+			newlore.add(ChatColor.WHITE+ChatColor.translateAlternateColorCodes('|', lor));
 		}
 		iMeta.setLore(newlore);
 		iStack.setItemMeta(iMeta);
@@ -62,20 +62,20 @@ public class CustomItem extends cmd {
 		items.getPlugin().saveConfig();
 		items.getPlugin().reloadConfig();
 		chatlistener listener = new chatlistener(this, customban.get(player), player);
-		player.sendMessage(ChatColor.translateAlternateColorCodes("|".charAt(0),getName(player)));
+		player.sendMessage(ChatColor.translateAlternateColorCodes('|',getName(player)));
 		listener.addbr();
 		// getLore returns null when no lore is set, so both loops check for it first.
 		if(getLore(player) != null)
 		for(String lore : getLore(player)) {
-			player.sendMessage(ChatColor.translateAlternateColorCodes("|".charAt(0),lore));
+			player.sendMessage(ChatColor.translateAlternateColorCodes('|',lore));
 		}
 		listener.addOldal(new SetItem(), "Item id - "+ChatColor.RED+items.getPlugin().getConfig().getString("CusItem."+customban.get(player)+".id"));
-		listener.addOldal(new SetName(), "Item name - "+ChatColor.translateAlternateColorCodes("|".charAt(0),getName(player)));
+		listener.addOldal(new SetName(), "Item name - "+ChatColor.translateAlternateColorCodes('|',getName(player)));
 		listener.addOldal(new AddLore(), "Add lore");
 		listener.addOldal(new DelLores(), "Delete lore");
 		if(getLore(player) != null) {
 			for(String lore : getLore(player)) {
-				player.sendMessage(ChatColor.translateAlternateColorCodes("|".charAt(0),lore));
+				player.sendMessage(ChatColor.translateAlternateColorCodes('|',lore));
 		}
 		}
 		listener.addbr();

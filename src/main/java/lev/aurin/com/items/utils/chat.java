@@ -157,7 +157,7 @@ public class chat implements Listener {
             if (!haszam(e.getMessage())) {
                 return;
             }
-            if (cl.getOldalak().containsKey((int) Integer.parseInt(e.getMessage()))) {
+            if (cl.getOldalak().containsKey(Integer.parseInt(e.getMessage()))) {
                 e.setCancelled(true);
                 if (belepett.containsKey(e.getPlayer())) {
                     belepett.remove(e.getPlayer());
