@@ -53,21 +53,18 @@ public enum Types {
 	 * one. Every caller shares one stack and its meta.
 	 */
 	public ItemStack getItem(){
-		ItemStack iStack = iStackp;
-		String nev = nevep;
-		List<String> lore = lorep;
-		ItemMeta iMeta = iStack.getItemMeta();
-		iMeta.setDisplayName(ChatColor.translateAlternateColorCodes("|".charAt(0),nev));
+		ItemMeta iMeta = iStackp.getItemMeta();
+		iMeta.setDisplayName(ChatColor.translateAlternateColorCodes('|',nevep));
 		List<String> newlore = new ArrayList<String>();
 		// A fixed first lore line in black comes before the entry's own lines, which follow in
 		// white.
-		newlore.add(ChatColor.BLACK + "" + "\u2589\u2589\u2589");
-		for (String lor : lore){
-			newlore.add(ChatColor.WHITE + ChatColor.translateAlternateColorCodes("|".charAt(0), lor));
+		newlore.add(ChatColor.BLACK + "\u2589\u2589\u2589");
+		for (String lor : lorep){
+			newlore.add(ChatColor.WHITE + ChatColor.translateAlternateColorCodes('|', lor));
 		}
 		iMeta.setLore(newlore);
-		iStack.setItemMeta(iMeta);
-		return iStack;
+		iStackp.setItemMeta(iMeta);
+		return iStackp;
 	}
 	public String getName(){
 		return nevep;

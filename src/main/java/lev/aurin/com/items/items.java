@@ -40,9 +40,7 @@ public class items extends JavaPlugin{
 	 * throws.
 	 */
 	public static int randInt(int min, int max) {
-	    Random rand = new Random();
-	    int randomNum = rand.nextInt((max - min) + 1) + min;
-	    return randomNum;	 
+	    return new Random().nextInt((max - min) + 1) + min;
 	}
 
 	public boolean onCommand(CommandSender sender, Command command, String parancs, String[] args){
@@ -59,7 +57,7 @@ public class items extends JavaPlugin{
 				return true;
 			}																		
 			// The match is case-sensitive, and unknown subcommands fall through to the help page.
-			String sub = args[0]; switch(sub){ case"get": oldal = new getCommand();oldal.onExecute(p);return true; case"reload": oldal = new ReloadCommand();oldal.onExecute(p);return true; case"editor": oldal = new EditorCommand();oldal.onExecute(p);return true;}
+			switch(args[0]){ case"get": oldal = new getCommand();oldal.onExecute(p);return true; case"reload": oldal = new ReloadCommand();oldal.onExecute(p);return true; case"editor": oldal = new EditorCommand();oldal.onExecute(p);return true;}
 			oldal = new MiCommand();oldal.onExecute(p);
 			return true;
 		}

@@ -18,8 +18,7 @@ class addIj extends cmd{
 		String neve = chat.belepett.get(p);
 		int rangja = items.getPlugin().getConfig().getInt("RandItem." + neve + ".ertek");
 		// Always a bow. ertek only drives the enchantment levels and the damage attribute.
-		ItemStack is = null;
-		is = new ItemStack(Material.BOW);
+		ItemStack is = new ItemStack(Material.BOW);
 
 		
 		int unbreaking = items.randInt(0, rangja);
@@ -56,7 +55,7 @@ class addIj extends cmd{
 		Attributes attributes = new Attributes(is);
 		if (sebzes != 0)
             attributes.add(Attributes.Attribute.newBuilder().name("Sebzés").type(Attributes.AttributeType.GENERIC_ATTACK_DAMAGE).amount(sebzes).build());
-		p.getInventory().addItem(new ItemStack[]{attributes.getStack()});
+		p.getInventory().addItem(attributes.getStack());
 		new exit().onExecute(p);
 	}
 }

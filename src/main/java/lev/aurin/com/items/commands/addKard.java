@@ -60,7 +60,7 @@ class addKard extends cmd{
 		Attributes attributes = new Attributes(is);
 		if (sebzes != 0)
             attributes.add(Attributes.Attribute.newBuilder().name("Sebzés").type(Attributes.AttributeType.GENERIC_ATTACK_DAMAGE).amount(sebzes).build());
-		p.getInventory().addItem(new ItemStack[]{attributes.getStack()});
+		p.getInventory().addItem(attributes.getStack());
 		new exit().onExecute(p);
 	}
 }

@@ -59,7 +59,7 @@ class addMellvert extends cmd{
 		Attributes attributes = new Attributes(is);
 		if (hp != 0)
             attributes.add(Attributes.Attribute.newBuilder().name("Élet").type(Attributes.AttributeType.GENERIC_MAX_HEALTH).amount(hp).build());
-		p.getInventory().addItem(new ItemStack[]{attributes.getStack()});
+		p.getInventory().addItem(attributes.getStack());
 		new exit().onExecute(p);
 	}
 }
